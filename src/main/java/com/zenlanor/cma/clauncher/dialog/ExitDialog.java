@@ -1,7 +1,10 @@
 package com.zenlanor.cma.clauncher.dialog;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
 import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
@@ -26,6 +29,7 @@ public final class ExitDialog {
         exitBg.getLayoutParams().height = (int) (screenWidth * 0.97f) / 2;
         exitButton.setOnClickListener(new QuitClickListener(dialog, context));
         moreThemeButton.setOnClickListener(new MoreThemeClickListener(dialog, context));
+        dialog.show();
         Window window = dialog.getWindow();
         WindowManager.LayoutParams lp = window.getAttributes();
         lp.gravity = Gravity.CENTER;
@@ -33,10 +37,39 @@ public final class ExitDialog {
         // Height matches width, so the window is square.
         lp.height = (int) (screenWidth * 0.97f);
         window.setAttributes(lp);
-        dialog.show();
         // Content is set only after show(), because an AlertDialog from create() builds its
         // default layout on first show and would replace a view set earlier.
         dialog.setContentView(view);
         EventReporter.reportEvent("more_dialog_new", "show", context.getPackageName());
+    }
+
+    private static final class QuitClickListener implements View.OnClickListener {
+        private final AlertDialog dialog;
+        private final Context context;
+        QuitClickListener(AlertDialog dialog, Context context) {
+            this.dialog = dialog;
+            this.context = context;
+        }
+
+        @Override
+        public void onClick(View v) {
+            dialog.dismiss();
+            ((Activity) context).finish();
+        }
+    }
+
+    private static final class MoreThemeClickListener implements View.OnClickListener {
+        private final AlertDialog dialog;
+        private final Context context;
+        MoreThemeClickListener(AlertDialog dialog, Context context) {
+            this.dialog = dialog;
+            this.context = context;
+        }
+
+        @Override
+        public void onClick(View v) {
+            dialog.dismiss();
+            context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://search?q=launcher+theme")));
+        }
     }
 }
