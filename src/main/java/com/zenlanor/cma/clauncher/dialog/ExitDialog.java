@@ -21,9 +21,9 @@ public final class ExitDialog {
         AlertDialog dialog = new AlertDialog.Builder(context).create();
         View view = View.inflate(context, R.layout.exit_dialog, null);
         int screenWidth = ScreenUtil.getScreenWidth(context);
-        ImageView exitBg = (ImageView) view.findViewById(R.id.iv_background);
-        TextView exitButton = (TextView) view.findViewById(R.id.bt_quit);
-        TextView moreThemeButton = (TextView) view.findViewById(R.id.bt_get_more_theme);
+        ImageView exitBg = view.findViewById(R.id.iv_background);
+        TextView exitButton = view.findViewById(R.id.bt_quit);
+        TextView moreThemeButton = view.findViewById(R.id.bt_get_more_theme);
         // Background is half the dialog width: a 1080-pixel screen gives a 1047-pixel dialog and a
         // 523-pixel background.
         exitBg.getLayoutParams().height = (int) (screenWidth * 0.97f) / 2;
